@@ -31,6 +31,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.hibernate.Query;
+import org.hibernate.Session;
 import org.hibernate.engine.spi.SessionImplementor;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapperImpl;
@@ -140,20 +141,18 @@ public abstract class WMGenericDaoImpl<E, ID extends Serializable> implements WM
             }
         }
         long total = count(where, params);
-        return getTemplate().execute(session -> {
-            Query query = session.createQuery(hql.toString());
-            params.forEach((name, value) -> WMQueryExecutor.bind(query, name, value));
-            return WMQueryExecutor.page(query, pageable, total);
-        });
+        return getTemplate().execute(session -> WMQueryExecutor.page(query(session, hql.toString(), params), pageable, total));
     }
 
     private long count(String where, Map<String, Object> params) {
         String hql = "select count(*) from " + entityClass.getName() + (where.isEmpty() ? "" : " where " + where);
-        return getTemplate().execute(session -> {
-            Query query = session.createQuery(hql);
-            params.forEach((name, value) -> WMQueryExecutor.bind(query, name, value));
-            return (Long) query.uniqueResult();
-        });
+        return getTemplate().execute(session -> (Long) query(session, hql, params).uniqueResult());
+    }
+
+    private static Query query(Session session, String hql, Map<String, Object> params) {
+        Query query = session.createQuery(hql);
+        params.forEach((name, value) -> WMQueryExecutor.bind(query, name, value));
+        return query;
     }
 
     private static String bindQuoted(String query, Map<String, Object> params) {

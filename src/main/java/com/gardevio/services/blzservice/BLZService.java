@@ -2,13 +2,11 @@ package com.gardevio.services.blzservice;
 
 import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
-import javax.xml.ws.WebServiceClient;
 
 /**
  * JAX-WS client of the BLZ service, built on the WSDL that ships with the application; the
  * endpoint address comes from the binding settings.
  */
-@WebServiceClient(name = "BLZService", targetNamespace = "http://thomas-bayer.com/blz/", wsdlLocation = "classpath:BLZService.wsdl")
 public class BLZService extends Service {
 
     private static final String NAMESPACE = "http://thomas-bayer.com/blz/";
