@@ -96,6 +96,7 @@ public class ClassicmodelsExtTest extends AppTest {
         mvc.perform(get(URL + "/9001/customerses")).andExpect(jsonPath("$.content[*].customerNumber", contains(9101)));
         mvc.perform(get(URL + "/9001/employeesesForReportsTo")).andExpect(jsonPath("$.content[*].employeeNumber", contains(9002)));
         assertEquals(2, officesService.findAssociatedEmployeeses("T1", null).getTotalElements());
+        assertEquals(0, officesService.findAssociatedEmployeeses("T'1", null).getTotalElements());
     }
 
     @Test
@@ -103,6 +104,7 @@ public class ClassicmodelsExtTest extends AppTest {
         LocalDateTime date = new LocalDateTime(2003, 1, 6, 10, 30, 15);
         ordersService.create(order(9301, date, "S10_1678", "S10_1949"));
         assertEquals(date, ordersService.getById(9301).getOrderDate());
+        assertEquals(1, ordersService.count("orderNumber = '9301' and orderDate = '2003-01-06T10:30:15'"));
         Page<Orderdetails> details = ordersService.findAssociatedOrderdetailses(9301, new PageRequest(1, 1));
         assertEquals(2, details.getTotalElements());
         assertEquals("S10_1949", details.getContent().get(0).getProductCode());

@@ -44,6 +44,8 @@ public abstract class WMGenericDaoImpl<E, ID extends Serializable> implements WM
 
     private static final Pattern QUOTED = Pattern.compile("'((?:[^']|'')*)'");
 
+    private static final Pattern PROPERTY = Pattern.compile("\\w+(\\.\\w+)*");
+
     private final Class<E> entityClass;
 
     @SuppressWarnings("unchecked")
@@ -90,7 +92,7 @@ public abstract class WMGenericDaoImpl<E, ID extends Serializable> implements WM
         Map<String, Object> params = new LinkedHashMap<>();
         for (QueryFilter filter : queryFilters == null ? new QueryFilter[0] : queryFilters) {
             String name = "wmp" + params.size();
-            where.append(where.length() == 0 ? "" : " and ").append(filter.getAttributeName()).append(" = :").append(name);
+            where.append(where.length() == 0 ? "" : " and ").append(property(filter.getAttributeName())).append(" = :").append(name);
             params.put(name, filter.getAttributeValue());
         }
         return find(where.toString(), params, pageable);
@@ -136,7 +138,7 @@ public abstract class WMGenericDaoImpl<E, ID extends Serializable> implements WM
         if (pageable != null && pageable.getSort() != null) {
             String separator = " order by ";
             for (Sort.Order order : pageable.getSort()) {
-                hql.append(separator).append(order.getProperty()).append(' ').append(order.getDirection());
+                hql.append(separator).append(property(order.getProperty())).append(' ').append(order.getDirection());
                 separator = ", ";
             }
         }
@@ -153,6 +155,13 @@ public abstract class WMGenericDaoImpl<E, ID extends Serializable> implements WM
         Query query = session.createQuery(hql);
         params.forEach((name, value) -> WMQueryExecutor.bind(query, name, value));
         return query;
+    }
+
+    private static String property(String name) {
+        if (name == null || !PROPERTY.matcher(name).matches()) {
+            throw new IllegalArgumentException("Not a property: " + name);
+        }
+        return name;
     }
 
     private static String bindQuoted(String query, Map<String, Object> params) {

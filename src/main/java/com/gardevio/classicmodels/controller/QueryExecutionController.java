@@ -58,7 +58,7 @@ public class QueryExecutionController {
 
 		/* Implementation to pass on the query to QueryService. */
 		Page<Object> result = queryService.executeWMCustomQuerySelect(query, pageable);
-		LOGGER.debug("got the result {}" + result);
+		LOGGER.debug("got the result {}", result);
 		return result;
 	}
 
@@ -77,7 +77,7 @@ public class QueryExecutionController {
 
 		/* Implementation to pass on the query to QueryService. */
 		int result = queryService.executeWMCustomQueryUpdate(query);
-		LOGGER.debug("got the result {}" + result);
+		LOGGER.debug("got the result {}", result);
 		return result;
 	}
 

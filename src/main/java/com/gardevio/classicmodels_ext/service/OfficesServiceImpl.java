@@ -113,6 +113,6 @@ public class OfficesServiceImpl implements OfficesService {
     @Transactional(readOnly = true, value = "classicmodels_extTransactionManager")
     public Page<Employees> findAssociatedEmployeeses(String officeCode, Pageable pageable) {
         LOGGER.debug("Fetching all associated employeeses");
-        return employeesService.findAll("officeCode = '" + officeCode + "'", pageable);
+        return employeesService.findAll("officeCode = '" + officeCode.replace("'", "''") + "'", pageable);
     }
 }

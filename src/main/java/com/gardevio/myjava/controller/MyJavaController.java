@@ -9,7 +9,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * Hands each request to {@link MyJava}; missing arguments reach it as null.
+ * Hands each request to {@link MyJava}; a request without both arguments is answered 400.
  */
 @RestController
 @RequestMapping("/myJava")
@@ -19,14 +19,14 @@ public class MyJavaController {
     private MyJava myJava;
 
     @RequestMapping(value = "/concatString", method = RequestMethod.GET)
-    public String concatString(@RequestParam(value = "str1", required = false) String str1,
-                               @RequestParam(value = "str2", required = false) String str2) {
+    public String concatString(@RequestParam(value = "str1") String str1,
+                               @RequestParam(value = "str2") String str2) {
         return myJava.concatString(str1, str2);
     }
 
     @RequestMapping(value = "/concatString2", method = RequestMethod.GET)
-    public String concatString2(@RequestParam(value = "str1", required = false) String str1,
-                                @RequestParam(value = "str2", required = false) String str2) {
+    public String concatString2(@RequestParam(value = "str1") String str1,
+                                @RequestParam(value = "str2") String str2) {
         return myJava.concatString2(str1, str2);
     }
 }

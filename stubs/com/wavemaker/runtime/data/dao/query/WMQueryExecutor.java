@@ -18,6 +18,7 @@ import org.hibernate.Session;
 import org.hibernate.internal.AbstractQueryImpl;
 import org.hibernate.transform.AliasToEntityMapResultTransformer;
 import org.hibernate.type.Type;
+import org.joda.time.LocalDateTime;
 import org.springframework.core.convert.support.DefaultConversionService;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageImpl;
@@ -25,6 +26,12 @@ import org.springframework.data.domain.Pageable;
 import org.springframework.orm.hibernate4.HibernateTemplate;
 
 public class WMQueryExecutor {
+
+    private static final DefaultConversionService CONVERSIONS = new DefaultConversionService();
+
+    static {
+        CONVERSIONS.addConverter(String.class, LocalDateTime.class, LocalDateTime::parse);
+    }
 
     private final HibernateTemplate template;
 
@@ -60,7 +67,7 @@ public class WMQueryExecutor {
     public static void bind(Query query, String name, Object value) {
         Type expected = ((AbstractQueryImpl) query).getParameterMetadata().getNamedParameterExpectedType(name);
         query.setParameter(name, expected == null || value == null ? value
-                : DefaultConversionService.getSharedInstance().convert(value, expected.getReturnedClass()));
+                : CONVERSIONS.convert(value, expected.getReturnedClass()));
     }
 
     @SuppressWarnings("unchecked")
