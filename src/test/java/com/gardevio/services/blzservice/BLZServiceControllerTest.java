@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.xpath;
 
 public class BLZServiceControllerTest extends AppTest {
 
@@ -36,6 +37,8 @@ public class BLZServiceControllerTest extends AppTest {
                 .andExpect(jsonPath("$.details.bic").value("DEUTDEBBXXX")).andExpect(jsonPath("$.details.ort").value("Berlin"))
                 .andExpect(jsonPath("$.details.plz").value("10883"));
         mvc.perform(get("/bLZ/bank").param("blz", "20050550")).andExpect(jsonPath("$.details.ort").value("Hamburg"));
+        mvc.perform(get("/bLZ/bank").param("blz", "70150000").header("Accept", "text/html,application/xml;q=0.9,*/*;q=0.8"))
+                .andExpect(xpath("//*[local-name()='ort']").string("M\u00fcnchen"));
         mvc.perform(get("/bLZ/bank")).andExpect(status().isBadRequest());
         try {
             mvc.perform(get("/bLZ/bank").param("blz", "1"));
