@@ -52,6 +52,9 @@ public class QueryExecutionControllerTest extends AppTest {
         perform(post(URL + "wm_custom").param("pageSize", "1"), "{\"queryStr\":\"select customerName from Customers"
                 + " where customerNumber >= :n order by customerNumber\",\"queryParams\":[{\"paramName\":\"n\",\"paramValue\":9201}]}")
                 .andExpect(jsonPath("$.content", contains("C9201"))).andExpect(jsonPath("$.totalElements").value(3));
+        perform(post(URL + "wm_custom"), "{\"queryStr\":\"select customerName from Customers where customerNumber in (:n)"
+                + " order by customerNumber\",\"queryParams\":[{\"paramName\":\"n\",\"paramValue\":[9201,9203]}]}")
+                .andExpect(jsonPath("$.content", contains("C9201", "C9203")));
     }
 
     @Test

@@ -8,8 +8,10 @@ import com.wavemaker.runtime.data.model.CustomProcedure;
 import com.wavemaker.runtime.data.model.CustomQuery;
 import com.wavemaker.runtime.data.model.CustomQueryParam;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import org.hibernate.Query;
 import org.hibernate.SQLQuery;
@@ -66,8 +68,13 @@ public class WMQueryExecutor {
 
     public static void bind(Query query, String name, Object value) {
         Type expected = ((AbstractQueryImpl) query).getParameterMetadata().getNamedParameterExpectedType(name);
-        query.setParameter(name, expected == null || value == null ? value
-                : CONVERSIONS.convert(value, expected.getReturnedClass()));
+        Function<Object, Object> convert = item -> expected == null || item == null ? item
+                : CONVERSIONS.convert(item, expected.getReturnedClass());
+        if (value instanceof Collection) {
+            query.setParameterList(name, ((Collection<?>) value).stream().map(convert).toArray());
+        } else {
+            query.setParameter(name, convert.apply(value));
+        }
     }
 
     @SuppressWarnings("unchecked")
