@@ -96,11 +96,7 @@ public class EmployeesController {
 		// The result is true only when the service returns the removed entity; a null result
 		// becomes false.
 		Employees deletedEmployees = employeesService.delete(id);
-		if(deletedEmployees != null) {
-			return true;
-		} 
-
-		return false;
+		return deletedEmployees != null;
 	}
 
     /**

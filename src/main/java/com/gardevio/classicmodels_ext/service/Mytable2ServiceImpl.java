@@ -54,8 +54,7 @@ public class Mytable2ServiceImpl implements Mytable2Service {
 
         // Runs in a write transaction on classicmodels_extTransactionManager, so the insert
         // commits only when this method returns normally.
-        Mytable2 mytable2Created = this.wmGenericDao.create(mytable2);
-        return mytable2Created;
+        return this.wmGenericDao.create(mytable2);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class OrderdetailsServiceImpl implements OrderdetailsService {
 
         // When called from OrdersServiceImpl.create, this joins the caller's transaction on the
         // same manager. A failure here then rolls back the parent order as well.
-        Orderdetails orderdetailsCreated = this.wmGenericDao.create(orderdetails);
-        return orderdetailsCreated;
+        return this.wmGenericDao.create(orderdetails);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class OrdersServiceImpl implements OrdersService {
 
         // The parent is inserted first so that each child can reference the persisted order.
         Orders ordersCreated = this.wmGenericDao.create(orders);
-        // A null child collection skips the loop. Both branches return the same created order.
+        // A null child collection skips the loop.
         if(ordersCreated.getOrderdetailses() != null) {
             for(Orderdetails orderdetailse : ordersCreated.getOrderdetailses()) {
                 // Each child's back-reference is set to the created order before insertion. The
@@ -72,8 +72,6 @@ public class OrdersServiceImpl implements OrdersService {
                 LOGGER.debug("Creating a new child Orderdetails with information: {}", orderdetailse);
                 orderdetailsService.create(orderdetailse);
             }
-
-            return ordersCreated;
         }
 
         return ordersCreated;
@@ -107,9 +105,7 @@ public class OrdersServiceImpl implements OrdersService {
 
         this.wmGenericDao.update(orders);
         // Orders has a single Integer key, so the re-read uses orderNumber directly.
-        Integer ordersId = orders.getOrderNumber();
-
-        return this.wmGenericDao.findById(ordersId);
+        return this.wmGenericDao.findById(orders.getOrderNumber());
     }
 
     @Override
@@ -162,7 +158,7 @@ public class OrdersServiceImpl implements OrdersService {
 		StringBuilder queryBuilder = new StringBuilder();
 		// Builds a query-string filter on the child's orders association. For example, order
 		// number 10100 gives orders.orderNumber = '10100'.
-		queryBuilder.append(new StringBuilder("orders.orderNumber = '").append(orderNumber).append("'").toString());
+		queryBuilder.append("orders.orderNumber = '" + orderNumber + "'");
 
 
         // Delegating to the details service runs the search over Orderdetails rows, with the
